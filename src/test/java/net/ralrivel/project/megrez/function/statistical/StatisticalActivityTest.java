@@ -119,6 +119,9 @@ public class StatisticalActivityTest {
         // grouped from x 0: the first bar sits half a group space and half a bar slot in
         assertEquals(0.325f, entries.getEntryForIndex(0).getX(), 1e-5f);
         assertEquals("四批", bar(0).getXAxis().getValueFormatter().getFormattedValue(3.5f, null));
+        // the x axis covers exactly the row's groups
+        assertEquals(4f, bar(0).getXAxis().getAxisMaximum(), 1e-5f);
+        assertEquals(2f, bar(1).getXAxis().getAxisMaximum(), 1e-5f);
         assertEquals(40f, bar(0).getAxisLeft().getAxisMaximum(), 0f);
         assertEquals(4, bar(0).getAxisLeft().getLabelCount());
         assertFalse(bar(0).getAxisRight().isEnabled());

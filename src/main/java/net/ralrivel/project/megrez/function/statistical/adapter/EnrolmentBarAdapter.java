@@ -44,8 +44,8 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
     private float barSpace = 0.15f; // x2 dataset
     private float barWidth = 0.2f; // x2 dataset
     /**
-     * Multiplies the group width to set the x-axis maximum. With width 1.0 the axis spans 0 to 3
-     * regardless of how many batches exist.
+     * Multiplies the group width to set the x-axis maximum: the number of batches of the row that
+     * buildData built last, so the axis spans exactly that row's groups.
      */
     private int dataSetCount = 3;
     protected Typeface typeface;//字体
@@ -89,6 +89,7 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
             // The formatter is stored in a field shared by all rows. It is set here and read in
             // bindChart right after, so the order of those two steps matters.
             labelFormatter = new IndexAxisValueFormatter(label);
+            dataSetCount = subs.size();
             return d;
         }
         return null;
