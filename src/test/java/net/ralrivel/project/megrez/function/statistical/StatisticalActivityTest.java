@@ -23,6 +23,8 @@ import net.ralrivel.project.megrez.entity.BatchListEntity;
 import net.ralrivel.project.megrez.entity.EnrolmentDataListEntity;
 import net.ralrivel.project.megrez.entity.EnrolmentListEntity;
 import net.ralrivel.project.megrez.entity.IntervalListEntity;
+import net.ralrivel.project.megrez.function.statistical.adapter.ChargePieAdapter;
+import net.ralrivel.project.megrez.function.statistical.adapter.EnrolmentBarAdapter;
 import net.ralrivel.project.megrez.function.statistical.adapter.holder.BarViewHolder;
 import net.ralrivel.project.megrez.function.statistical.adapter.holder.ChargeViewHolder;
 
@@ -143,5 +145,16 @@ public class StatisticalActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(pieData, pie(0).getData());
         assertNotSame(barData, bar(0).getBarData());
+    }
+
+    @Test
+    public void tapOnRowTellsListenerItsPosition() {
+        final int[] told = {-1, -1};
+        ((ChargePieAdapter) chargeList.getAdapter()).setListener(position -> told[0] = position);
+        ((EnrolmentBarAdapter) enrolmentList.getAdapter()).setListener(position -> told[1] = position);
+        chargeList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        enrolmentList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, told[0]);
+        assertEquals(1, told[1]);
     }
 }

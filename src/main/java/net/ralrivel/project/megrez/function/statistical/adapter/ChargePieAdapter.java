@@ -39,6 +39,10 @@ public class ChargePieAdapter extends RecyclerView.Adapter implements View.OnCli
         this.context = context;
     }
 
+    public void setListener(ChargeItemClickListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Builds four lines: receipts rate with "%", receipts amount with "元", a blank line, then
      * uncollected rate with "%" and uncollected amount with "元". Each length counts the value's
@@ -89,6 +93,8 @@ public class ChargePieAdapter extends RecyclerView.Adapter implements View.OnCli
     public void bindChart(ChargeViewHolder holder, int position) {
         BatchListEntity data = entities.get(position);
         holder.titleView.setText(data.getBatchName() + "收费批次");
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
         //1.图像整体布局
         holder.pieChart.setUsePercentValues(true);
         holder.pieChart.getDescription().setEnabled(false);

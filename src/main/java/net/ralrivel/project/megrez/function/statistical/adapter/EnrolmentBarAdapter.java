@@ -57,6 +57,10 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
         this.intervals = intervals;
     }
 
+    public void setListener(BarItemClickListener listener) {
+        this.listener = listener;
+    }
+
     /***
      * 加载数据
      */
@@ -102,6 +106,8 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
     }
 
     public void bindChart(BarViewHolder holder, int position) {
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
         //1.设置图表基本样式
         holder.barChart.setTouchEnabled(false);
         holder.barChart.getDescription().setEnabled(false);
