@@ -27,11 +27,11 @@ public class StatisticalActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statistical);
-        RecyclerView chargeView = (RecyclerView) findViewById(R.id.rv_charge);
+        RecyclerView chargeView = findViewById(R.id.rv_charge);
         chargeView.setLayoutManager(new LinearLayoutManager(this));
         chargeView.setAdapter(new ChargePieAdapter(this,
                 (List<BatchListEntity>) getIntent().getSerializableExtra(EXTRA_BATCHES)));
-        RecyclerView enrolmentView = (RecyclerView) findViewById(R.id.rv_enrolment);
+        RecyclerView enrolmentView = findViewById(R.id.rv_enrolment);
         enrolmentView.setLayoutManager(new LinearLayoutManager(this));
         enrolmentView.setAdapter(new EnrolmentBarAdapter(this,
                 (List<EnrolmentDataListEntity>) getIntent().getSerializableExtra(EXTRA_ENROLMENTS),

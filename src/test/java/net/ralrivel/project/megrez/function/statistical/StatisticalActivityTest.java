@@ -83,8 +83,8 @@ public class StatisticalActivityTest {
                 .putExtra(StatisticalActivity.EXTRA_ENROLMENTS, rows)
                 .putExtra(StatisticalActivity.EXTRA_INTERVALS, intervals);
         StatisticalActivity activity = Robolectric.buildActivity(StatisticalActivity.class, intent).setup().get();
-        chargeList = (RecyclerView) activity.findViewById(R.id.rv_charge);
-        enrolmentList = (RecyclerView) activity.findViewById(R.id.rv_enrolment);
+        chargeList = activity.findViewById(R.id.rv_charge);
+        enrolmentList = activity.findViewById(R.id.rv_enrolment);
     }
 
     private PieChart pie(int position) {

@@ -82,8 +82,7 @@ public class ChargePieAdapter extends RecyclerView.Adapter implements View.OnCli
 
     public ChargeViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.statis_charge_adapter_item, parent, false);
-        ChargeViewHolder holder = new ChargeViewHolder(itemView);
-        return holder;
+        return new ChargeViewHolder(itemView);
     }
 
     /**

@@ -101,8 +101,7 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
 
     public BarViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.statis_adapter_item, parent, false);
-        BarViewHolder holder = new BarViewHolder(itemView);
-        return holder;
+        return new BarViewHolder(itemView);
     }
 
     public void bindChart(BarViewHolder holder, int position) {

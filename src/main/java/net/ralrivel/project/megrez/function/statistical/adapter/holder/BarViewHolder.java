@@ -15,6 +15,6 @@ public class BarViewHolder extends RecyclerView.ViewHolder {
 
     public BarViewHolder(View itemView) {
         super(itemView);
-        barChart = (BarChart) itemView.findViewById(R.id.bar_chart);
+        barChart = itemView.findViewById(R.id.bar_chart);
     }
 }

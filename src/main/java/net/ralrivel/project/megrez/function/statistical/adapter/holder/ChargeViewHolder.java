@@ -17,7 +17,7 @@ public class ChargeViewHolder extends RecyclerView.ViewHolder {
 
     public ChargeViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        pieChart = (PieChart) itemView.findViewById(R.id.pie_chart);
+        titleView = itemView.findViewById(R.id.tv_title);
+        pieChart = itemView.findViewById(R.id.pie_chart);
     }
 }
