@@ -148,13 +148,13 @@ public class ChargePieAdapter extends RecyclerView.Adapter implements View.OnCli
         dataSet.setColors(colors);
 
         //7.绑定数据源
-        PieData data2 = new PieData(dataSet);
-        data2.setValueFormatter(new PercentFormatter());
+        PieData pieData = new PieData(dataSet);
+        pieData.setValueFormatter(new PercentFormatter());
         // Text sizes of zero hide the slice values. The percentages appear only in the centre
         // text.
-        data2.setValueTextSize(0f);
-        data2.setValueTextColor(Color.BLACK);
-        holder.pieChart.setData(data2);
+        pieData.setValueTextSize(0f);
+        pieData.setValueTextColor(Color.BLACK);
+        holder.pieChart.setData(pieData);
 
         // undo all highlights
         holder.pieChart.highlightValues(null);

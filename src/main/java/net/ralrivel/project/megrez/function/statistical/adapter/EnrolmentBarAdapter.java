@@ -47,7 +47,7 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
      * Multiplies the group width to set the x-axis maximum: the number of batches of the row that
      * buildData built last, so the axis spans exactly that row's groups.
      */
-    private int dataSetCount = 3;
+    private int groupCount = 3;
     protected Typeface typeface;//字体
     private IndexAxisValueFormatter labelFormatter;
 
@@ -88,13 +88,13 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
             set1.setColors(new int[]{Color.rgb(88, 177, 178)});
             BarDataSet set2 = new BarDataSet(values2, "报名");
             set2.setColors(new int[]{Color.rgb(254, 187, 74)});
-            BarData d = new BarData(set1, set2);
-            d.setBarWidth(this.barWidth);
+            BarData barData = new BarData(set1, set2);
+            barData.setBarWidth(this.barWidth);
             // The formatter is stored in a field shared by all rows. It is set here and read in
             // bindChart right after, so the order of those two steps matters.
             labelFormatter = new IndexAxisValueFormatter(label);
-            dataSetCount = subs.size();
-            return d;
+            groupCount = subs.size();
+            return barData;
         }
         return null;
     }
@@ -151,7 +151,7 @@ public class EnrolmentBarAdapter extends RecyclerView.Adapter implements View.On
         xAxis.setAxisMinimum(0);
         // 没有数据时不能分组
         if (null != holder.barChart.getBarData()) {
-            xAxis.setAxisMaximum(holder.barChart.getBarData().getGroupWidth(groupSpace, barSpace) * dataSetCount);
+            xAxis.setAxisMaximum(holder.barChart.getBarData().getGroupWidth(groupSpace, barSpace) * groupCount);
             // groupBars re-positions the bars by x. It needs at least the two data sets built
             // above.
             holder.barChart.groupBars(0, groupSpace, barSpace);
